@@ -1,0 +1,27 @@
+package net.mcreator.lostinfog;
+
+import net.mcreator.lostinfog.forge.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * The payload types of this part of the mod.
+ */
+public final class EndingVideoHandler {
+    public record PlayEndingVideoPayload() implements CustomPacketPayload {
+        public static final Type<PlayEndingVideoPayload> TYPE = new Type<>(new ResourceLocation("lostinfog", "play_ending_video"));
+
+        @Override
+        public Type<PlayEndingVideoPayload> type() {
+            return TYPE;
+        }
+    }
+
+    public record KickAllPlayersPayload() implements CustomPacketPayload {
+        public static final Type<KickAllPlayersPayload> TYPE = new Type<>(new ResourceLocation("lostinfog", "kick_all_players"));
+
+        @Override
+        public Type<KickAllPlayersPayload> type() {
+            return TYPE;
+        }
+    }
+}
