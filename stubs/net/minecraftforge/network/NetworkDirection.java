@@ -1,18 +1,14 @@
-// Stand-in for the host (Forge): which way a play packet goes.
+// Stand-in for the host (Forge): which way a play packet goes; it stands for the side that receives it too.
 package net.minecraftforge.network;
 
-import net.minecraftforge.fml.LogicalSide;
-
 public enum NetworkDirection {
-    PLAY_TO_SERVER(LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.CLIENT);
+    PLAY_TO_SERVER, PLAY_TO_CLIENT;
 
-    private final LogicalSide receptionSide;
-
-    NetworkDirection(LogicalSide receptionSide) {
-        this.receptionSide = receptionSide;
+    public NetworkDirection getReceptionSide() {
+        return this;
     }
 
-    public LogicalSide getReceptionSide() {
-        return receptionSide;
+    public boolean isServer() {
+        return this == PLAY_TO_SERVER;
     }
 }

@@ -24,7 +24,7 @@ public class NetworkEvent {
             return direction;
         }
 
-        /** The loopback has one thread: the work runs now, and the future is already finished. */
+        /** Runs the work now: the loopback has one thread. */
         public CompletableFuture<Void> enqueueWork(Runnable work) {
             return CompletableFuture.runAsync(work, Runnable::run);
         }

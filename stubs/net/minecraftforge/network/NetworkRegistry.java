@@ -17,6 +17,6 @@ public final class NetworkRegistry {
 
     public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
             Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
-        return new SimpleChannel(name, version.get(), clientAccepts, serverAccepts);
+        return new SimpleChannel(version.get(), clientAccepts, serverAccepts);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for the host (Forge): a channel over a loopback in one process. A send encodes the message into a fresh
-// buffer, decodes a new copy and hands it to the receiving side's handler; a message registered for the other
-// direction is dropped.
+// Stand-in for the host (Forge): a channel over a loopback in one process; a send encodes, decodes a copy and
+// hands it to the handler, or drops it when the message was registered for the other direction.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -14,7 +13,6 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
@@ -22,7 +20,6 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
-    public final ResourceLocation name;
     public final String version;
     public final Predicate<String> clientAccepts;
     public final Predicate<String> serverAccepts;
@@ -30,9 +27,7 @@ public class SimpleChannel {
     public NetworkEvent.Context last;
     private final Map<Class<?>, Message<?>> messages = new HashMap<>();
 
-    public SimpleChannel(ResourceLocation name, String version, Predicate<String> clientAccepts,
-            Predicate<String> serverAccepts) {
-        this.name = name;
+    public SimpleChannel(String version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
         this.version = version;
         this.clientAccepts = clientAccepts;
         this.serverAccepts = serverAccepts;
@@ -58,9 +53,6 @@ public class SimpleChannel {
     @SuppressWarnings("unchecked")
     private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
         Message<M> registered = (Message<M>) messages.get(message.getClass());
-        if (registered == null) {
-            throw new IllegalArgumentException("Invalid message " + message.getClass().getName());
-        }
         if (registered.direction().orElse(direction) != direction) {
             return;
         }

@@ -3,9 +3,6 @@ package net.mcreator.lostinfog;
 import net.mcreator.lostinfog.forge.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * The payload types of this part of the mod.
- */
 public final class AnalogSurveyEvent {
     public record OpenSurveyPayload() implements CustomPacketPayload {
         public static final Type<OpenSurveyPayload> TYPE = new Type<>(new ResourceLocation("lostinfog", "open_survey"));

@@ -3,9 +3,6 @@ package net.mcreator.lostinfog;
 import net.mcreator.lostinfog.forge.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * The payload types of this part of the mod.
- */
 public final class EndingVideoHandler1 {
     public record PlayEndingVideoPayload() implements CustomPacketPayload {
         public static final Type<PlayEndingVideoPayload> TYPE = new Type<>(new ResourceLocation("lostinfog", "play_ending_video_1"));

@@ -3,9 +3,6 @@ package net.mcreator.lostinfog;
 import net.mcreator.lostinfog.forge.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * The payload types of this part of the mod.
- */
 public final class IntroEventHandler {
     public record StartGamePayload() implements CustomPacketPayload {
         public static final Type<StartGamePayload> TYPE = new Type<>(new ResourceLocation("lostinfog", "start_game"));

@@ -3,9 +3,6 @@ package net.mcreator.lostinfog;
 import net.mcreator.lostinfog.forge.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * The payload types of this part of the mod.
- */
 public final class LostInFogClientTasks {
     public record SyncPacket() implements CustomPacketPayload {
         public static final Type<SyncPacket> TYPE = new Type<>(new ResourceLocation("lostinfog", "sync"));

@@ -3,9 +3,6 @@ package net.mcreator.lostinfog;
 import net.mcreator.lostinfog.forge.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * The payload types of this part of the mod.
- */
 public final class NetworkInit {
     public record SyncFrostbitePacket() implements CustomPacketPayload {
         public static final Type<SyncFrostbitePacket> TYPE = new Type<>(new ResourceLocation("lostinfog", "sync_frostbite"));

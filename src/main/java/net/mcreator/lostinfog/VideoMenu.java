@@ -3,9 +3,6 @@ package net.mcreator.lostinfog;
 import net.mcreator.lostinfog.forge.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * The payload types of this part of the mod.
- */
 public final class VideoMenu {
     public record TryWatchPayload() implements CustomPacketPayload {
         public static final Type<TryWatchPayload> TYPE = new Type<>(new ResourceLocation("lostinfog", "try_watch"));

@@ -3,9 +3,6 @@ package net.mcreator.lostinfog.network;
 import net.mcreator.lostinfog.forge.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * The payload types of this part of the mod.
- */
 public final class FlashlightNetworking {
     public record FlashlightUnlockPayload() implements CustomPacketPayload {
         public static final Type<FlashlightUnlockPayload> TYPE = new Type<>(new ResourceLocation("lostinfog", "flashlight_unlock"));
