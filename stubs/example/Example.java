@@ -80,11 +80,12 @@ public final class Example {
     }
 
     private static void send(String how, CustomPacketPayload payload, Consumer<CustomPacketPayload> send) {
+        System.out.print(how + " " + payload.type().id());
         try {
-            System.out.println(how + " " + payload.type().id() + " (protocol " + PayloadRegistrar.channel(payload).version + "):");
+            System.out.println(", protocol " + PayloadRegistrar.channel(payload).version);
             send.accept(payload);
         } catch (IllegalStateException e) {
-            System.out.println("  IllegalStateException: " + e.getMessage());
+            System.out.println(": IllegalStateException: " + e.getMessage());
         }
     }
 
