@@ -59,7 +59,8 @@ class PayloadRegistrarTest {
     @Test
     void handlerGetsTheDecodedPayloadWithSenderAndFlowAndMarksItHandled() {
         SkipIntroPayload decoded = new SkipIntroPayload();
-        registrar.playBidirectional(SkipIntroPayload.TYPE, StreamCodec.unit(decoded), (payload, context) -> arrived.addAll(List.of(payload, "" + context.player(), context.flow().isClientbound())));
+        registrar.playBidirectional(SkipIntroPayload.TYPE, StreamCodec.unit(decoded),
+                (payload, context) -> arrived.addAll(List.of(payload, "" + context.player(), context.flow().isClientbound())));
         PacketDistributor.sendToServer(new SkipIntroPayload());
         assertTrue(PayloadRegistrar.channel(decoded).last.getPacketHandled());
         PacketDistributor.sendToPlayer(OTHER, new SkipIntroPayload());
