@@ -32,7 +32,8 @@ public final class Example {
     public static void main(String[] args) throws Exception {
         Class<?> mod = Class.forName("net.mcreator.lostinfog.LostInFogMod");
         mod.getDeclaredConstructor().newInstance();
-        System.out.println("loaded @Mod " + mod.getAnnotation(Mod.class).value() + ", client subscriber for " + ForgeLightSetup.class.getAnnotation(Mod.EventBusSubscriber.class).modid());
+        System.out.println("loaded @Mod " + mod.getAnnotation(Mod.class).value() + ", client subscriber for "
+                + ForgeLightSetup.class.getAnnotation(Mod.EventBusSubscriber.class).modid());
 
         Minecraft client = Minecraft.m_91087_();
         client.f_91080_ = "title screen";
