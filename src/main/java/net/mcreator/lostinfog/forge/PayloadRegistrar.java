@@ -40,7 +40,6 @@ public final class PayloadRegistrar {
      * Synchronized so the duplicate check and the put happen as one step across concurrent
      * registrations.
      */
-    @SuppressWarnings("unchecked")
     private static synchronized <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type,
             StreamCodec<? super FriendlyByteBuf, T> codec, PayloadHandler<T> handler, NetworkDirection direction) {
         if (CHANNELS.containsKey(type.id())) {
@@ -52,15 +51,12 @@ public final class PayloadRegistrar {
         // version makes older peers incompatible on that channel.
         SimpleChannel channel = NetworkRegistry.newSimpleChannel(type.id(), () -> protocol, protocol::equals, protocol::equals);
         CHANNELS.put(type.id(), channel);
-        // Unchecked narrowing so the codec fits Forge's FriendlyByteBuf encoder and decoder
-        // signatures.
-        StreamCodec<FriendlyByteBuf, T> codecCapture = (StreamCodec<FriendlyByteBuf, T>) codec;
         // The message index is always 0 because each channel carries exactly one message type.
         channel.registerMessage(
                 0,
                 payloadClass(type),
-                (msg, buf) -> codecCapture.encode(buf, msg),
-                codecCapture::decode,
+                (msg, buf) -> codec.encode(buf, msg),
+                codec::decode,
                 (msg, ctx) -> {
                     handler.handle(msg, new PayloadContext(ctx.get()));
                     // Runs only if the handler returns normally.
